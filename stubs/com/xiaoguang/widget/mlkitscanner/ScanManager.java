@@ -1,4 +1,4 @@
-// Stand-in for the camera scanner library: no camera here, it keeps the callback for the scan screen's part to answer.
+// Stand-in for the camera scanner library: no camera; it keeps the callback for the scan screen to answer.
 package com.xiaoguang.widget.mlkitscanner;
 
 import android.app.Activity;

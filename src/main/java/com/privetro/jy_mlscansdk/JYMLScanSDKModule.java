@@ -24,8 +24,8 @@ public class JYMLScanSDKModule extends UniModule {
             @Override
             public void run() {
                 try {
-                    // The context must be an Activity. Otherwise the cast throws, the catch below
-                    // ends the call, and the callback never fires.
+                    // The context must be an Activity. Otherwise the cast throws, and the catch
+                    // below sends the error to JS.
                     Activity activity = (Activity) mUniSDKInstance.getContext();
                     ScanManager.startScan(activity, new ScanCallback() {
 
@@ -56,7 +56,10 @@ public class JYMLScanSDKModule extends UniModule {
 
 
                 } catch (Exception e) {
-
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("errorCode", "1");
+                    jsonObject.put("data", e.toString());
+                    callback.invokeAndKeepAlive(jsonObject);
                 }
             }
         }).start();
